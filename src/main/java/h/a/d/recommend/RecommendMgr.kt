@@ -1,0 +1,15 @@
+package h.a.d.recommend
+
+import cm.lib.core.`in`.ICMMgr
+import cm.lib.core.`in`.ICMObserver
+
+/**
+ * Manager that also lets RecommendObserver instances register for updates.
+ */
+interface RecommendMgr : ICMMgr, ICMObserver<RecommendObserver> {
+    /**
+     * Callers that omit the argument pass false.
+     */
+    fun getCookBookRecommen(enabled: Boolean = false)
+    fun refreshRecommend()
+}
