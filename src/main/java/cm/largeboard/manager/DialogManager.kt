@@ -1,0 +1,10 @@
+package cm.largeboard.manager
+
+object DialogManager {
+    var shownCount = 0
+        private set
+
+    fun onDialogShow() {
+        shownCount++
+    }
+}

@@ -1,0 +1,5 @@
+package h.a.d.listener
+
+interface DataChangeListener {
+    fun notifyChanged()
+}

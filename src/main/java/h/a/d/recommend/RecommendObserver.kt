@@ -1,0 +1,3 @@
+package h.a.d.recommend
+
+interface RecommendObserver

@@ -1,0 +1,13 @@
+package h.b.api
+
+import android.app.Application
+
+object MyFactory {
+    private lateinit var application: Application
+
+    fun setApplication(application: Application) {
+        this.application = application
+    }
+
+    fun getApplication(): Application = application
+}

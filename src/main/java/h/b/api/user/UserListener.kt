@@ -1,0 +1,3 @@
+package h.b.api.user
+
+interface UserListener
