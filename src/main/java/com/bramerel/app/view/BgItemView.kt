@@ -14,8 +14,7 @@ import com.bramerel.app.core.background.IBackgroundMgr
 import com.bramerel.app.utils.IconHelper
 import com.bramerel.app.utils.LockHelper
 import com.bramerel.app.utils.setVisible
-
-import k.f.a.c
+import com.bumptech.glide.Glide
 
 /**
  * Item view that holds either a Photo, a HotPicBean or a title. pageType is overwritten by
@@ -47,9 +46,9 @@ class BgItemView : FrameLayout {
         this.pageType = type
         this.photo = photo
         context?.let {
-            c.D(it)
-                .s(photo.path)
-                .p1(findViewById<ImageView>(R.id.iv_image))
+            Glide.with(it)
+                .load(photo.path)
+                .into(findViewById<ImageView>(R.id.iv_image))
         }
     }
 
@@ -57,16 +56,14 @@ class BgItemView : FrameLayout {
         this.picBean = bean
         this.pageType = type
         // Page type 1 uses 150 and every other type uses 300. The same value is passed as both
-        // arguments to C0.
+        // arguments to override.
         val size = if (type == 1) 150 else 300
         context?.let {
-            c.D(it)
-                .s(bean.pic_url)
-                .D0(R.drawable.ic_placeholder_img_small)
-                .j()
-                .C0(size, size)
-                .y()
-                .p1(findViewById<ImageView>(R.id.iv_image))
+            Glide.with(it)
+                .load(bean.pic_url)
+                .placeholder(R.drawable.ic_placeholder_img_small)
+                .override(size, size)
+                .into(findViewById<ImageView>(R.id.iv_image))
             // The download badge shows only while backgroundMgr reports this URL as not yet
             // downloaded for this page type.
             findViewById<ImageView>(R.id.iv_down_load)
