@@ -1,7 +1,7 @@
 package cm.largeboard
 
 import android.app.Application
-import h.b.api.MyFactory
+import cm.largeboard.api.MyFactory
 
 class App : Application() {
     override fun onCreate() {

@@ -2,8 +2,8 @@ package com.bramerel.app.core
 
 import com.bramerel.app.core.background.BackgroundMgr
 import com.bramerel.app.core.background.IBackgroundMgr
-import h.a.d.listener.DataListener
-import h.a.d.listener.EventNotifier
+import com.bramerel.app.core.listener.DataListener
+import com.bramerel.app.core.listener.EventNotifier
 
 class CoreFactory private constructor() {
 

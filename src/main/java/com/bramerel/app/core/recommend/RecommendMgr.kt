@@ -1,4 +1,4 @@
-package h.a.d.recommend
+package com.bramerel.app.core.recommend
 
 import cm.lib.core.`in`.ICMMgr
 import cm.lib.core.`in`.ICMObserver

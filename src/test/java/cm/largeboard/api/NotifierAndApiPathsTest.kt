@@ -1,9 +1,9 @@
-package h.b.api
+package cm.largeboard.api
 
+import cm.largeboard.api.ApiPaths.buildFontUrl
 import com.bramerel.app.core.CoreFactory
-import h.a.d.listener.DataChangeListener
-import h.a.d.listener.DataListener
-import h.b.api.ApiPaths.buildFontUrl
+import com.bramerel.app.core.listener.DataChangeListener
+import com.bramerel.app.core.listener.DataListener
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith

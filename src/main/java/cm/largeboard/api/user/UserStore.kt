@@ -1,4 +1,4 @@
-package h.b.api.user
+package cm.largeboard.api.user
 
 import cm.lib.core.`in`.ICMMgr
 import cm.lib.core.`in`.ICMObserver

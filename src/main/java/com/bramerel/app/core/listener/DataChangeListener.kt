@@ -1,4 +1,4 @@
-package h.a.d.listener
+package com.bramerel.app.core.listener
 
 interface DataChangeListener {
     fun notifyChanged()

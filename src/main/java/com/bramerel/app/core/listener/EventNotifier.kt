@@ -1,4 +1,4 @@
-package h.a.d.listener
+package com.bramerel.app.core.listener
 
 import cm.lib.core.im.CMObserver
 

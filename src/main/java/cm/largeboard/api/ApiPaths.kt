@@ -1,4 +1,4 @@
-package h.b.api
+package cm.largeboard.api
 
 import cm.lib.utils.UtilsEnv
 

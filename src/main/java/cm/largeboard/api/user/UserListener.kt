@@ -1,0 +1,3 @@
+package cm.largeboard.api.user
+
+interface UserListener

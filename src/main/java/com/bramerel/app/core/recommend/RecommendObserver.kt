@@ -1,0 +1,3 @@
+package com.bramerel.app.core.recommend
+
+interface RecommendObserver

@@ -1,3 +1,0 @@
-package h.a.d.recommend
-
-interface RecommendObserver

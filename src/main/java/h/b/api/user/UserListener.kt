@@ -1,3 +1,0 @@
-package h.b.api.user
-
-interface UserListener
