@@ -35,8 +35,7 @@ interface UserStore : ICMMgr, ICMObserver<UserListener> {
     fun isLoggedIn(): Boolean
 
     /**
-     * Key names for stored user fields. wechatName and newerRed are keys too, despite lacking the
-     * Key suffix.
+     * Key names for stored user fields.
      */
     companion object {
         // 键名常量
@@ -47,7 +46,7 @@ interface UserStore : ICMMgr, ICMObserver<UserListener> {
         const val totalCoinKey = "total_coin_key"
         const val totalMoneyKey = "total_money_key"
         const val exchangeRateKey = "exchange_rate_key"
-        const val wechatName = "wechat_name"
-        const val newerRed = "newer_red"
+        const val wechatNameKey = "wechat_name"
+        const val newerRedKey = "newer_red"
     }
 }

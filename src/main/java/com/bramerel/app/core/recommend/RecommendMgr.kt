@@ -10,6 +10,6 @@ interface RecommendMgr : ICMMgr, ICMObserver<RecommendObserver> {
     /**
      * Callers that omit the argument pass false.
      */
-    fun getCookBookRecommen(enabled: Boolean = false)
+    fun getCookBookRecommend(enabled: Boolean = false)
     fun refreshRecommend()
 }
