@@ -70,8 +70,7 @@ class BgItemView : FrameLayout {
                 .setVisible(!backgroundMgr.isDownloaded(it, type, bean.pic_url))
             // The lock is only shown on page types 0 and 2
             findViewById<ImageView>(R.id.iv_lock).setVisible(
-                (type == 0 && LockHelper.isLocked(type, bean)) ||
-                    (type == 2 && LockHelper.isLocked(type, bean))
+                (type == 0 || type == 2) && LockHelper.isLocked(type, bean)
             )
             // The icon is set even when the lock view is hidden, so it is ready whenever it
             // becomes visible.
@@ -96,10 +95,8 @@ class BgItemView : FrameLayout {
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)
         when (pageType) {
-            3 -> findViewById<ImageView>(R.id.iv_select).setVisible(selected)
-            5 -> findViewById<ImageView>(R.id.iv_select).setVisible(selected)
+            0, 3, 5, 6 -> findViewById<ImageView>(R.id.iv_select).setVisible(selected)
             4 -> findViewById<ImageView>(R.id.iv_select_2).setVisible(selected)
-            0, 6 -> findViewById<ImageView>(R.id.iv_select).setVisible(selected)
         }
     }
 }
