@@ -56,10 +56,10 @@ class AgreementGuideAlert : BaseActivity<AlertAgreementGuideBinding>() {
                 // Falls back to the bundled page when no remote address is set
                 WebViewActivity.start(
                     this@AgreementGuideAlert,
-                    if (TextUtils.isEmpty("http://h5.app.example/h5/User/use.html")) {
+                    if (TextUtils.isEmpty(userAgreementUrl)) {
                         "file:///android_asset/use.html"
                     } else {
-                        "http://h5.app.example/h5/User/use.html"
+                        userAgreementUrl
                     },
                     "用户协议"
                 )
@@ -75,10 +75,10 @@ class AgreementGuideAlert : BaseActivity<AlertAgreementGuideBinding>() {
             {
                 WebViewActivity.start(
                     this@AgreementGuideAlert,
-                    if (TextUtils.isEmpty("http://h5.app.example/h5/Privacy/privacy.html")) {
+                    if (TextUtils.isEmpty(privacyUrl)) {
                         "file:///android_asset/privacy.html"
                     } else {
-                        "http://h5.app.example/h5/Privacy/privacy.html"
+                        privacyUrl
                     },
                     "隐私政策"
                 )
@@ -131,5 +131,10 @@ class AgreementGuideAlert : BaseActivity<AlertAgreementGuideBinding>() {
             put("type", type)
         }
         UtilsLog.log("policy_dialog", "show", obj)
+    }
+
+    companion object {
+        private const val userAgreementUrl = "http://h5.app.example/h5/User/use.html"
+        private const val privacyUrl = "http://h5.app.example/h5/Privacy/privacy.html"
     }
 }
